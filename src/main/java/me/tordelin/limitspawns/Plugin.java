@@ -30,7 +30,7 @@ public class Plugin extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
-			String ocmmandlabel, String[] args) {
+			String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("LimitSpawns")) {
 			if (args.length > 0) {
 				if (args[0] != null && args[0].equalsIgnoreCase("reload")) {
